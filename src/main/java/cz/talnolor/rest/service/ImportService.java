@@ -178,7 +178,7 @@ public class ImportService {
             for (String author : authorsArray) {
               String[] split = author.split(",");
               // surname, name - joins to "name surname"
-              String fullName = split[1] + " " + split[0];
+              String fullName = split[1].trim() + " " + split[0].trim();
 
               // People are deduplicated by full name across all rows, so the same name becomes one
               // person.
