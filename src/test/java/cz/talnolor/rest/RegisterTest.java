@@ -69,7 +69,7 @@ public class RegisterTest extends JerseyTest {
 
   @Test
   public void listsPublicationsOfDivisionOnce() {
-    // Publication 6 has two authors in 13139.
+    // Publication 6 has two authors in 13139; its release date is a date cell, the others are text.
     JsonNode publications = get(target("division/13139/publications")).get("publications");
     assertEquals(Arrays.asList("1", "4", "5", "6"), values(publications, "id"));
     assertEquals("2024-05-05", publications.get(3).get("releaseDate").asText());

@@ -31,6 +31,7 @@ import javax.ws.rs.Produces;
 import javax.ws.rs.core.MediaType;
 
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -66,18 +67,17 @@ public class ImportService {
       // URI that File cannot open.
       file = new FileInputStream(new File(Publication.class.getResource("/dataToImport.xlsx").toURI()));
     } catch (FileNotFoundException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     } catch (URISyntaxException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
 
     // Create Workbook instance holding reference to .xlsx file
     XSSFWorkbook workbook = null;
     try {
-      // If opening failed above, file is null here and the workbook construction fails.
       workbook = new XSSFWorkbook(file);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
 
     // Get first/desired sheet from the workbook
@@ -177,8 +177,8 @@ public class ImportService {
 
             for (String author : authorsArray) {
               String[] split = author.split(",");
-              // surname, name - joins to "name surname"
-              String fullName = split[1].trim() + " " + split[0].trim();
+              // surname, name - joins to "name surname"; an entry without a comma is taken whole
+              String fullName = split.length > 1 ? split[1].trim() + " " + split[0].trim() : author.trim();
 
               // People are deduplicated by full name across all rows, so the same name becomes one
               // person.
@@ -225,21 +225,26 @@ public class ImportService {
               authorshipEntity.setParticipation(100 / authorsArray.length);
               authorshipEntity.setType("01");
 
-              // Authorships are saved only after the loop, once their publications exist; they are
-              // kept even for rows that are not English.
-              authorshipEntityList.add(authorshipEntity);
+              // Authorships are saved only after the loop, once their publications exist; only those
+              // of English rows are kept (the language column comes before the authors).
+              if (englishPublication) {
+                authorshipEntityList.add(authorshipEntity);
+              }
             }
             break;
           // ReleaseDate property
           case 42:
-            if (cell.getStringCellValue() != null && ! cell.getStringCellValue().isEmpty()) {
+            if (cell.getCellType() == CellType.NUMERIC) {
+              publication.setReleaseDate(cell.getDateCellValue());
+            } else if (cell.getStringCellValue() != null && ! cell.getStringCellValue().isEmpty()) {
               try {
                 publication.setReleaseDate(sdf.parse(cell.getStringCellValue()));
               } catch (ParseException e) {
                 e.printStackTrace();
+                publication.setReleaseDate(new Date());
               }
             } else {
-              // A missing release date defaults to the time of import.
+              // A missing or unreadable release date defaults to the time of import.
               publication.setReleaseDate(new Date());
             }
             break;
