@@ -43,7 +43,7 @@ import org.springframework.stereotype.Component;
 public class ImportService {
 
   @Autowired
-  private DivisionDao departmentDao;
+  private DivisionDao divisionDao;
 
   @Autowired
   private PersonDao personDao;
@@ -101,9 +101,9 @@ public class ImportService {
     department3.setCode(13139);
     department3.setName("Katedra počítačové grafiky a interakce");
 
-    departmentDao.createOrUpdate(department1);
-    departmentDao.createOrUpdate(department2);
-    departmentDao.createOrUpdate(department3);
+    divisionDao.createOrUpdate(department1);
+    divisionDao.createOrUpdate(department2);
+    divisionDao.createOrUpdate(department3);
 
     // Predefined constants
     int personalNumber = 22345;
