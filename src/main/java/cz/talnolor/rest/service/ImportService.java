@@ -133,9 +133,6 @@ public class ImportService {
 
         Cell cell = cellIterator.next();
 
-        if(cell.getColumnIndex() == 13 && cell.getStringCellValue().startsWith("eng")) {
-        }
-
         switch(cell.getColumnIndex()) {
           // Add point property
           case 8 :
